@@ -1,0 +1,94 @@
+package app.listener;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.more.about.DefAboutItemAdapter;
+import com.stark.more.entity.AboutItem;
+
+import flc.ast.R;
+import flc.ast.adapter.MyLoveAdapter;
+import flc.ast.adapter.VideoAdapter;
+
+import java.util.Random;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+import bean.CollectionBean;
+
+/**
+ * The adapter must be DefAboutItemAdapter for type 0 and MyLoveAdapter for type 1, since it is
+ * cast on every bind.
+ */
+public final class AboutItemProvider extends BaseItemProvider {
+    public final int type;
+    public final StkProviderMultiAdapter adapter;
+
+    public AboutItemProvider(StkProviderMultiAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
+        switch (this.type) {
+            case 0:
+                AboutItem aboutItem = (AboutItem) obj;
+                baseViewHolder.setText(2131297735, aboutItem.getTitle());
+                // Hidden only on the last real data row, compared by adapter position.
+                baseViewHolder.setVisible(2131298940, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1);
+                return;
+            case 1:
+                CollectionBean collectionBean = (CollectionBean) obj;
+                Glide.with(getContext()).load(collectionBean.path).into((RoundImageView) baseViewHolder.getView(2131296676));
+                ImageView imageView = (ImageView) baseViewHolder.getView(2131296677);
+                // Adapter mode 1 hides this image with GONE so it keeps no space; otherwise it
+                // shows and its selected state mirrors the bean's flag.
+                if (((MyLoveAdapter) stkProviderMultiAdapter).mode == 1) {
+                    imageView.setVisibility(8);
+                } else {
+                    imageView.setVisibility(0);
+                }
+                imageView.setSelected(collectionBean.selected);
+                return;
+            default:
+                StkResourceBean stkResourceBean = (StkResourceBean) obj;
+                Glide.with(getContext()).load(stkResourceBean.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(2131296681));
+                baseViewHolder.setText(2131297737, stkResourceBean.getName());
+                // The preview count is random in 0 to 19999 and drawn again on every bind, so a
+                // row's number changes when it is rebound.
+                baseViewHolder.setText(R.id.tv_pre_num, new Random().nextInt(20000) + "人预览");
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        // All types report view type 1, so the owning adapter must map its items to 1 to reach
+        // this provider.
+        switch (this.type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.type) {
+            case 0:
+                return 2131494164;
+            case 1:
+                return 2131494165;
+            default:
+                return R.layout.item_video;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.provider;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.R;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+import stark.common.bean.StkTagBean;
+
+/**
+ * Type 0 binds tag rows, type 1 named resources with a description, any other type image-only
+ * resource tiles.
+ */
+public final class ResourceItemProvider extends BaseItemProvider {
+    public final int type;
+
+    public ResourceItemProvider(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        int i = this.type;
+        if (i == 0) {
+            StkTagBean stkTagBean = (StkTagBean) obj;
+            Glide.with(getContext()).load(stkTagBean.getUrl()).into((ImageView) baseViewHolder.getView(2131296659));
+            baseViewHolder.setText(2131297717, stkTagBean.getAlias());
+        } else if (i != 1) {
+            StkResourceBean stkResourceBean = (StkResourceBean) obj;
+            // A null or empty thumbnail string falls back to loading the read url into the same
+            // image view.
+            if (TextUtils.isEmpty(stkResourceBean.getThumbnail_urls())) {
+                Glide.with(getContext()).load(stkResourceBean.getRead_url()).into((RoundImageView) baseViewHolder.getView(2131296687));
+            } else {
+                Glide.with(getContext()).load(stkResourceBean.getThumbnail_urls()).into((RoundImageView) baseViewHolder.getView(2131296687));
+            }
+        } else {
+            StkResourceBean stkResourceBean2 = (StkResourceBean) obj;
+            Glide.with(getContext()).load(stkResourceBean2.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(2131296661));
+            baseViewHolder.setText(R.id.tv_name, stkResourceBean2.getName());
+            baseViewHolder.setText(R.id.tv_desc, stkResourceBean2.getDesc());
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        // Every type reports view type 1, so the adapter's item-type mapping must yield 1.
+        switch (this.type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.type) {
+            case 0:
+                return 2131494158;
+            case 1:
+                return 2131494160;
+            default:
+                return 2131494169;
+        }
+    }
+}

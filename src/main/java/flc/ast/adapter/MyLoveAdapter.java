@@ -1,0 +1,26 @@
+package flc.ast.adapter;
+
+import app.listener.AboutItemProvider;
+
+import bean.CollectionBean;
+
+import com.blankj.utilcode.util.i;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class MyLoveAdapter extends StkProviderMultiAdapter<CollectionBean> {
+
+    public int itemCount;
+
+    public MyLoveAdapter() {
+        super(3);
+        int column = 3;
+        int screenWidth = i.s();
+        // Integer division by the column count: 1080 / 3 gives 360, and 1000 / 3 gives 333 with
+        // the remainder dropped.
+        int itemW = screenWidth / column;
+        addItemProvider(new StkEmptyProvider<>(i.M(itemW), 172));
+        addItemProvider(new AboutItemProvider(this, 1));
+    }
+}

@@ -1,0 +1,87 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkFrameLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binds the my-love layout without variables or observed fields; executeBindings writes nothing to
+ * the views.
+ */
+public class ActivityMyLoveBindingImpl extends ActivityMyLoveBinding  {
+
+    // View ids of the layout mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The eleven indexes 1 to 11 match the eleven views passed to the constructor after the
+        // root. A repeated id would overwrite its earlier index.
+        sViewsWithIds.put(2131297527, 1);
+        sViewsWithIds.put(2131296674, 2);
+        sViewsWithIds.put(2131297731, 3);
+        sViewsWithIds.put(2131297526, 4);
+        sViewsWithIds.put(2131297730, 5);
+        sViewsWithIds.put(2131297732, 6);
+        sViewsWithIds.put(2131296427, 7);
+        sViewsWithIds.put(2131296678, 8);
+        sViewsWithIds.put(2131297542, 9);
+        sViewsWithIds.put(2131296517, 10);
+        sViewsWithIds.put(2131296675, 11);
+    }
+
+    public ActivityMyLoveBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,
+            StkFrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+            StkRelativeLayout firstRelativeLayout, StkRelativeLayout secondRelativeLayout, StkRecycleView recycleView,
+            TextView firstText, TextView secondText, TextView thirdText) {
+        super(bindingComponent, root, container, frameLayout, firstImage, secondImage, thirdImage, firstRelativeLayout,
+                secondRelativeLayout, recycleView, firstText, secondText, thirdText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value marks a rebind as pending. It is written before requestRebind
+                // so the rebind cannot miss it.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing under the same lock ends the pending state. hasPendingBindings returns
+            // false until invalidateAll runs again.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}
