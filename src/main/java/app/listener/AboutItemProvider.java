@@ -10,7 +10,6 @@ import com.stark.more.entity.AboutItem;
 
 import flc.ast.R;
 import flc.ast.adapter.MyLoveAdapter;
-import flc.ast.adapter.VideoAdapter;
 
 import java.util.Random;
 
@@ -44,16 +43,16 @@ public final class AboutItemProvider extends BaseItemProvider {
                 return;
             case 1:
                 CollectionBean collectionBean = (CollectionBean) obj;
-                Glide.with(getContext()).load(collectionBean.path).into((RoundImageView) baseViewHolder.getView(2131296676));
+                Glide.with(getContext()).load(collectionBean.url).into((RoundImageView) baseViewHolder.getView(2131296676));
                 ImageView imageView = (ImageView) baseViewHolder.getView(2131296677);
                 // Adapter mode 1 hides this image with GONE so it keeps no space; otherwise it
                 // shows and its selected state mirrors the bean's flag.
-                if (((MyLoveAdapter) stkProviderMultiAdapter).mode == 1) {
+                if (((MyLoveAdapter) stkProviderMultiAdapter).itemCount == 1) {
                     imageView.setVisibility(8);
                 } else {
                     imageView.setVisibility(0);
                 }
-                imageView.setSelected(collectionBean.selected);
+                imageView.setSelected(collectionBean.check);
                 return;
             default:
                 StkResourceBean stkResourceBean = (StkResourceBean) obj;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bean.CollectionBean;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -83,14 +83,14 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
         mDataBinding.rvCollection.setAdapter(mMyLoveAdapter);
         mMyLoveAdapter.itemCount = flag;
         mMyLoveAdapter.setOnItemClickListener(this);
-        IntentFilter intentFilter = new IntentFilter("app.broadcast.collectionSuccess");
+        IntentFilter intentFilter = new IntentFilter(WallpaperDetailsActivity.collectionSuccess);
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (flag == 1) {
-            WallpaperDetailsActivity.wallpaperDetailsUrl = mMyLoveAdapter.getItem(position).collectionImage;
+            WallpaperDetailsActivity.wallpaperDetailsUrl = mMyLoveAdapter.getItem(position).url;
             startActivity(new Intent(mContext, WallpaperDetailsActivity.class));
         } else {
             mMyLoveAdapter.getItem(position).check = !mMyLoveAdapter.getItem(position).check;
@@ -137,7 +137,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
             case 2131297731:
                 // Edit mode cannot be entered with no saved items.
                 if (staticCollectionBeans.size() == 0) {
-                    U_2.a(2131755105);
+                    ToastUtils.showShort(2131755105);
                     return;
                 }
                 mDataBinding.normalModeView.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                                 i--;
                             }
                         }
-                        U_2.a(2131755099);
+                        ToastUtils.showShort(2131755099);
                         // Emptying the list returns to normal mode with flag 1. Otherwise edit
                         // mode stays.
                         if (staticCollectionBeans.size() == 0) {
@@ -209,7 +209,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                     }
                 }
                 // Reached only when nothing is checked, so nothing is removed or saved.
-                U_2.a(2131755100);
+                ToastUtils.showShort(2131755100);
                 break;
         }
     }

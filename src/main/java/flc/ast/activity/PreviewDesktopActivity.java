@@ -24,7 +24,7 @@ public class PreviewDesktopActivity extends BaseNoModelActivity<ActivityPreviewD
         StatusBarUtils.with(this).init();
         StatusBarUtils.setStatusBarTranslate(this);
         //壁纸详情
-        Glide.with(this).load(previewDesktopUrl).into(mDataBinding.imageView);
+        Glide.with(this).load(previewDesktopUrl).into(mDataBinding.ivPreviewBg);
         //返回
         mDataBinding.frameLayout.setOnClickListener(view -> finish());
     }

@@ -25,8 +25,8 @@ public class PreviewLockScreenActivity extends BaseNoModelActivity<ActivityPrevi
     public void initView() {
         StatusBarUtils.with(this).init();
         StatusBarUtils.setStatusBarTranslate(this);
-        Glide.with(this).load(previewLockScreenUrl).into(mDataBinding.b);
-        mDataBinding.a.setOnClickListener(new ActivityClickListener(this, 3));
+        Glide.with(this).load(previewLockScreenUrl).into(mDataBinding.ivPreviewBg);
+        mDataBinding.frameLayout.setOnClickListener(new ActivityClickListener(this, 3));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
@@ -93,7 +93,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.app_need_permission)).callback(new PermissionCallback(this)).request();
                 } else {
                     isDownload = true;
-                    U_2.a(R.string.download_wrong_tip);
+                    ToastUtils.showShort(R.string.download_wrong_tip);
                 }
                 break;
             case R.id.tvWallpaperDetailsSet:
@@ -115,7 +115,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                     mDataBinding.e.setSelected(true);
                     CollectionBean collectionBean = new CollectionBean();
                     collectionBean.url = wallpaperDetailsUrl;
-                    collectionBean.selected = false;
+                    collectionBean.check = false;
                     staticCollectionBeanList.add(collectionBean);
                 } else {
                     // Already collected: clear the icon and drop the entries whose url matches

@@ -13,8 +13,8 @@ import flc.ast.R;
 import flc.ast.adapter.WallpaperListAdapter;
 import flc.ast.databinding.ActivityWallpaperListBinding;
 
-import loading.LoadingFooter;
-import loadmore.LoadMoreFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import stark.common.api.StkApi;
 import stark.common.basic.device.NetUtil;
@@ -64,11 +64,11 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
 
     @Override
     public void initData() {
-        mDataBinding.b.h();
-        mDataBinding.b.s(new LoadMoreFooter(mContext));
-        mDataBinding.b.r(new LoadingFooter(mContext));
+        mDataBinding.b.autoRefresh();
+        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
         // The same callback class also receives the results of the request in getMovieListData.
-        mDataBinding.b.q(new WallpaperListCallback(this));
+        mDataBinding.b.setOnRefreshLoadMoreListener(new WallpaperListCallback(this));
     }
 
     private void getMovieListData() {

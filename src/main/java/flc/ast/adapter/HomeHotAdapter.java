@@ -20,8 +20,8 @@ public class HomeHotAdapter extends BaseDBRVAdapter<StkResourceBean, ItemHomeHot
         // description fill the two text views.
         super.convert(holder, item);
         ItemHomeHotBinding binding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getThumbnail_url()).into(binding.a);
-        binding.c.setText(item.getName());
-        binding.b.setText(item.getDesc());
+        Glide.with(getContext()).load(item.getThumbnail_url()).into(binding.ivHotItem);
+        binding.tvHotItemTitle.setText(item.getName());
+        binding.tvHotItemSubtitle.setText(item.getDesc());
     }
 }

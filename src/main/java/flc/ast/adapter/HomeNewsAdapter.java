@@ -20,8 +20,8 @@ public class HomeNewsAdapter extends BaseDBRVAdapter<StkResourceBean, ItemHomeNe
         // description fill the two text views.
         super.convert(holder, item);
         ItemHomeNewsBinding binding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getThumbnail_url()).into(binding.a);
-        binding.c.setText(item.getName());
-        binding.b.setText(item.getDesc());
+        Glide.with(getContext()).load(item.getThumbnail_url()).into(binding.ivFunNewsItem);
+        binding.tvFunNewsItemTitle.setText(item.getName());
+        binding.tvFunNewsItemSubtitle.setText(item.getDesc());
     }
 }

@@ -23,9 +23,9 @@ public class WallpaperChildAdapter extends BaseDBRVAdapter<StkResourceBean, Item
         // isEmpty is true for both null and "". Either way the read URL is loaded, so an item with
         // no thumbnail still shows an image.
         if (TextUtils.isEmpty(item.getThumbnail_urls())) {
-            Glide.with(getContext()).load(item.getRead_url()).into(binding.a);
+            Glide.with(getContext()).load(item.getRead_url()).into(binding.image);
         } else {
-            Glide.with(getContext()).load(item.getThumbnail_urls()).into(binding.a);
+            Glide.with(getContext()).load(item.getThumbnail_urls()).into(binding.image);
         }
     }
 }

@@ -2,7 +2,8 @@ package flc.ast.adapter;
 
 import app.provider.ResourceItemProvider;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -12,11 +13,11 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
     public WallpaperListAdapter() {
         super(3);
         int column = 3;
-        int screenWidth = i.s();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // Integer division by the column count: 1080 / 3 gives 360, and 1000 / 3 gives 333 with
         // the remainder dropped.
         int itemW = screenWidth / column;
-        addItemProvider(new StkEmptyProvider<>(i.M(itemW), 172));
+        addItemProvider(new StkEmptyProvider<>(SizeUtils.px2dp(itemW), 172));
         addItemProvider(new ResourceItemProvider(2));
     }
 }

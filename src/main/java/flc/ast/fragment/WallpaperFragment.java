@@ -35,11 +35,11 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) this.mDataBinding).eventContainer);
-        ((FragmentWallpaperBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) this.mDataBinding).rootLayout);
+        ((FragmentWallpaperBinding) this.mDataBinding).rvHomeWallpaper.setLayoutManager(new LinearLayoutManager(this.mContext));
         WallpaperAdapter wallpaperAdapter = new WallpaperAdapter();
         this.mWallpaperAdapter = wallpaperAdapter;
-        ((FragmentWallpaperBinding) this.mDataBinding).recyclerView.setAdapter(wallpaperAdapter);
+        ((FragmentWallpaperBinding) this.mDataBinding).rvHomeWallpaper.setAdapter(wallpaperAdapter);
         // Registers this child view id so its clicks reach the item-child listener;
         // onItemClickCallback checks the same id.
         this.mWallpaperAdapter.addChildClickViewIds(2131296688);
