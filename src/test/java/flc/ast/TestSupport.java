@@ -1,0 +1,61 @@
+package flc.ast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/** Test helpers: a catalogue for the StkApi stand-in, letting time pass, the last toast's text. */
+final class TestSupport {
+
+    /** Points the StkApi stand-in at a catalogue holding this JSON object's entries. */
+    static void catalogue(String json) {
+        try {
+            File file = File.createTempFile("catalogue", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+            System.setProperty("stkapi.catalogue", file.getPath());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** JSON list of n resources named PREFIX 1..n, whose read urls are url(PREFIX, i). */
+    static String resources(String prefix, int n) {
+        StringBuilder json = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) {
+            json.append(i > 1 ? "," : "").append("{\"name\":\"").append(prefix).append(' ').append(i)
+                    .append("\",\"desc\":\"about ").append(prefix).append(' ').append(i)
+                    .append("\",\"read_url\":\"").append(url(prefix, i)).append("\"}");
+        }
+        return json.append(']').toString();
+    }
+
+    static String url(String prefix, int i) {
+        return "https://img.example.invalid/" + prefix + "-" + i + ".jpg";
+    }
+
+    /** Runs the main looper for two seconds of clock time, animations included. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The text of the latest toast, whether plain or utilcodex's custom one. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}
