@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
@@ -43,10 +42,8 @@ public class ClassifyJobsTest {
     }
 
     @Test
-    public void classifyTabShowsTagsAndOpensMovieList() throws Exception {
-        File image = File.createTempFile("tag", ".png");
-        Files.copy(new File("src/main/res/drawable/bg_home_hot.png").toPath(), image.toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    public void classifyTabShowsTagsAndOpensMovieList() {
+        File image = TestSupport.image();
         catalogue("{\"/resource/getChildTagList/iPuycwOblOz\":[{\"alias\":\"Action\",\"hashid\":\"act\",\"url\":\""
                 + image.getPath() + "\"},{\"alias\":\"Comedy\",\"hashid\":\"com\"},{\"alias\":\"Drama\",\"hashid\":\"dra\"}]}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,10 +54,7 @@ public class ClassifyJobsTest {
         assertEquals(3, tags.getChildCount());
         assertEquals("Comedy", text(tags.getChildAt(1), R.id.tvClassifyName));
         ImageView icon = tags.getChildAt(0).findViewById(R.id.ivClassify);
-        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        TestSupport.await(() -> icon.getDrawable() != null);
         assertNotNull(icon.getDrawable());
 
         tags.getChildAt(2).performClick();

@@ -12,9 +12,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-/** Test helpers: a catalogue for the StkApi stand-in, letting time pass, the last toast's text. */
+/** Test helpers: a catalogue for the StkApi stand-in, letting time pass, an image, the last toast's text. */
 final class TestSupport {
 
     /** Points the StkApi stand-in at a catalogue holding this JSON object's entries. */
@@ -47,6 +49,29 @@ final class TestSupport {
     /** Runs the main looper for two seconds of clock time, animations included. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Lets time pass until done holds (work on other threads included), for five seconds at most. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    /** A small PNG file, for images that Glide loads and files that are downloaded. */
+    static File image() {
+        try {
+            File file = File.createTempFile("image", ".png");
+            Files.copy(new File("src/main/res/drawable/bg_home_hot.png").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The text of the latest toast, whether plain or utilcodex's custom one. */

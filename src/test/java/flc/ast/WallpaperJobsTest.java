@@ -8,6 +8,7 @@ import static flc.ast.TestSupport.url;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,21 +169,27 @@ public class WallpaperJobsTest {
         assertFalse(details("https://img.example.invalid/b.jpg").findViewById(R.id.ivWallpaperDetailsCollect).isSelected());
     }
 
+    /** Opens a wallpaper's details from the launcher's wallpaper tab, the catalogue holding just it. */
+    private static WallpaperDetailsActivity detailsFromLauncher(String readUrl) {
+        catalogue("{\"/resource/getChildTagListWithResource/AN6uz8r8Vtq\":[{\"alias\":\"One\",\"hashid\":\"one\","
+                + "\"resource\":[{\"name\":\"w\",\"read_url\":\"" + readUrl + "\"}]}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        clickItem(((RecyclerView) main.findViewById(R.id.rvHomeWallpaper)).getChildAt(0).findViewById(R.id.rvWallpaper), 0);
+        return next(main, WallpaperDetailsActivity.class);
+    }
+
     @Test
-    public void detailsDownloadsWithPermissionThenShowsTip() throws Exception {
-        File source = File.createTempFile("wallpaper", ".jpg");
-        Files.write(source.toPath(), new byte[]{1, 2, 3, 4});
+    public void detailsDownloadsWithPermissionThenShowsTip() {
+        File source = TestSupport.image();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        WallpaperDetailsActivity details = details(source.toURI().toString());
+        WallpaperDetailsActivity details = detailsFromLauncher(source.toURI().toString());
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), source.getName());
 
         details.findViewById(R.id.tvWallpaperDetailsDownload).performClick();
-        for (int i = 0; i < 100 && toast() == null; i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        TestSupport.await(() -> toast() != null);
         assertEquals(app.getString(R.string.download_success), toast());
-        assertEquals(4, saved.length());
+        assertEquals(source.length(), saved.length());
 
         details.findViewById(R.id.tvWallpaperDetailsDownload).performClick();
         assertEquals(app.getString(R.string.download_wrong_tip), toast());
@@ -209,12 +216,15 @@ public class WallpaperJobsTest {
 
     @Test
     public void setDialogOpensPreviewsAndCancels() {
-        WallpaperDetailsActivity details = details("https://img.example.invalid/c.jpg");
+        String url = TestSupport.image().toURI().toString();
+        WallpaperDetailsActivity details = detailsFromLauncher(url);
         Dialog dialog = openSetDialog(details);
         dialog.findViewById(R.id.tvSetLockScreen).performClick();
         assertFalse(dialog.isShowing());
         PreviewLockScreenActivity lock = next(details, PreviewLockScreenActivity.class);
-        assertEquals("https://img.example.invalid/c.jpg", PreviewLockScreenActivity.previewLockScreenUrl);
+        assertEquals(url, PreviewLockScreenActivity.previewLockScreenUrl);
+        TestSupport.await(() -> lock.mDataBinding.ivPreviewBg.getDrawable() != null);
+        assertNotNull(lock.mDataBinding.ivPreviewBg.getDrawable());
         lock.mDataBinding.frameLayout.performClick();
         assertTrue(lock.isFinishing());
 
@@ -222,7 +232,7 @@ public class WallpaperJobsTest {
         dialog.findViewById(R.id.tvSetDeskTop).performClick();
         assertFalse(dialog.isShowing());
         PreviewDesktopActivity desktop = next(details, PreviewDesktopActivity.class);
-        assertEquals("https://img.example.invalid/c.jpg", PreviewDesktopActivity.previewDesktopUrl);
+        assertEquals(url, PreviewDesktopActivity.previewDesktopUrl);
         desktop.mDataBinding.frameLayout.performClick();
         assertTrue(desktop.isFinishing());
 
