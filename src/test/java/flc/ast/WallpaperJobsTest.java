@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -180,7 +181,7 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void detailsDownloadsWithPermissionThenShowsTip() {
+    public void detailsDownloadsWithPermissionOnEachTap() {
         File source = TestSupport.image();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         WallpaperDetailsActivity details = detailsFromLauncher(source.toURI().toString());
@@ -191,8 +192,12 @@ public class WallpaperJobsTest {
         assertEquals(app.getString(R.string.download_success), toast());
         assertEquals(source.length(), saved.length());
 
+        assertTrue(saved.delete());
+        ShadowToast.reset();
         details.findViewById(R.id.tvWallpaperDetailsDownload).performClick();
-        assertEquals(app.getString(R.string.download_wrong_tip), toast());
+        TestSupport.await(() -> toast() != null);
+        assertEquals(app.getString(R.string.download_success), toast());
+        assertEquals(source.length(), saved.length());
     }
 
     @Test

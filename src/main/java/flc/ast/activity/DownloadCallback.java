@@ -18,11 +18,13 @@ final class DownloadCallback implements Downloader.ICallback {
 
     @Override
     public void onSuccess(String path) {
+        WallpaperDetailsActivity.resetDownload(activity);
         Toast.makeText(activity, R.string.download_success, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFail(String msg) {
+        WallpaperDetailsActivity.resetDownload(activity);
         Toast.makeText(activity, R.string.download_wrong_tip, Toast.LENGTH_SHORT).show();
     }
 }

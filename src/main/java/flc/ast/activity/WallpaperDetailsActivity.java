@@ -42,8 +42,8 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
 
     private Dialog mDialogWallpaper;
     /**
-     * Flips on every download tap. A tap while true asks for the permission and sets it to false;
-     * the next tap shows a tip and sets it back.
+     * False while a download runs. A tap while true asks for the permission and sets it to false;
+     * a tap while false shows a tip and sets it back, as do the end of the download and a refusal.
      */
     private boolean isDownload = true;
     private final Downloader.ICallback mCallback = new DownloadCallback(this);
@@ -63,6 +63,10 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
 
     public static Dialog getDialogWallpaper(WallpaperDetailsActivity activity) {
         return activity.mDialogWallpaper;
+    }
+
+    public static void resetDownload(WallpaperDetailsActivity activity) {
+        activity.isDownload = true;
     }
 
     @Override
