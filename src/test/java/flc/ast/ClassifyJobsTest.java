@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.TestSupport.catalogue;
 import static flc.ast.TestSupport.idle;
+import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.resources;
 import static flc.ast.TestSupport.url;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -58,9 +58,7 @@ public class ClassifyJobsTest {
         assertNotNull(icon.getDrawable());
 
         tags.getChildAt(2).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(MovieListActivity.class.getName(), intent.getComponent().getClassName());
-        MovieListActivity movies = Robolectric.buildActivity(MovieListActivity.class, intent).setup().get();
+        MovieListActivity movies = next(main, MovieListActivity.class);
         assertEquals("Drama", movies.mDataBinding.tvTitle.getText().toString());
         assertEquals("dra", MovieListActivity.movieListHashId);
     }
@@ -84,8 +82,7 @@ public class ClassifyJobsTest {
         assertEquals(10, list.getAdapter().getItemCount());
 
         list.getChildAt(1).performClick();
-        Intent intent = shadowOf(movies).getNextStartedActivity();
-        BaseWebviewActivity web = Robolectric.buildActivity(BaseWebviewActivity.class, intent).setup().get();
+        BaseWebviewActivity web = next(movies, BaseWebviewActivity.class);
         assertEquals("movie 2", web.getTitle().toString());
         WebView page = (WebView) ((android.view.ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(url("movie", 2), shadowOf(page).getLastLoadedUrl());

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static flc.ast.TestSupport.idle;
+import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -46,13 +46,10 @@ public class MyLoveJobTest {
     }
 
     /** Opens the collection from the launcher's entry. */
-    private static ActivityController<MyLoveActivity> openFromLauncher() {
+    private static MyLoveActivity openFromLauncher() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tvMyLove).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<MyLoveActivity> controller = Robolectric.buildActivity(MyLoveActivity.class, intent).setup();
-        idle();
-        return controller;
+        return next(main, MyLoveActivity.class);
     }
 
     private static List<CollectionBean> stored() {
@@ -69,7 +66,7 @@ public class MyLoveJobTest {
 
     @Test
     public void emptyCollectionShowsEmptyViewAndStaysInNormalModeOnManage() {
-        MyLoveActivity love = openFromLauncher().get();
+        MyLoveActivity love = openFromLauncher();
         ActivityMyLoveBinding b = love.mDataBinding;
         assertEquals(View.VISIBLE, b.emptyView.getVisibility());
         assertEquals(View.GONE, b.rvCollection.getVisibility());
@@ -85,7 +82,7 @@ public class MyLoveJobTest {
         for (String url : URLS) {
             collect(url);
         }
-        MyLoveActivity love = openFromLauncher().get();
+        MyLoveActivity love = openFromLauncher();
         ActivityMyLoveBinding b = love.mDataBinding;
         RecyclerView grid = b.rvCollection;
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -151,7 +148,7 @@ public class MyLoveJobTest {
     @Test
     public void cancelReturnsToNormalMode() {
         collect(URLS[0]);
-        MyLoveActivity love = openFromLauncher().get();
+        MyLoveActivity love = openFromLauncher();
         ActivityMyLoveBinding b = love.mDataBinding;
         b.tvManage.performClick();
         b.tvCancel.performClick();
@@ -168,10 +165,9 @@ public class MyLoveJobTest {
     public void uncollectingOnDetailsReloadsTheOpenCollection() {
         collect(URLS[0]);
         collect(URLS[1]);
-        MyLoveActivity love = openFromLauncher().get();
+        MyLoveActivity love = openFromLauncher();
         love.mDataBinding.rvCollection.getChildAt(0).performClick();
-        WallpaperDetailsActivity details = Robolectric.buildActivity(WallpaperDetailsActivity.class,
-                shadowOf(love).getNextStartedActivity()).setup().get();
+        WallpaperDetailsActivity details = next(love, WallpaperDetailsActivity.class);
         details.findViewById(R.id.ivWallpaperDetailsCollect).performClick();
         details.finish();
         idle();

@@ -1,11 +1,15 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -16,7 +20,10 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: a catalogue for the StkApi stand-in, letting time pass, an image, the last toast's text. */
+/**
+ * Test helpers: a catalogue for the StkApi stand-in, letting time pass, the screen an activity started,
+ * an image, the last toast's text.
+ */
 final class TestSupport {
 
     /** Points the StkApi stand-in at a catalogue holding this JSON object's entries. */
@@ -49,6 +56,15 @@ final class TestSupport {
     /** Runs the main looper for two seconds of clock time, animations included. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Sets up the activity of this type that from started last, and lets its first work run. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
     }
 
     /** Lets time pass until done holds (work on other threads included), for five seconds at most. */

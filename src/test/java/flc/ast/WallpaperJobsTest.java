@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.TestSupport.catalogue;
 import static flc.ast.TestSupport.idle;
+import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.resources;
 import static flc.ast.TestSupport.toast;
 import static flc.ast.TestSupport.url;
@@ -14,7 +15,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -52,14 +52,6 @@ import stark.common.basic.utils.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
 
     private static void clickItem(RecyclerView list, int position) {
         list.getChildAt(position).performClick();
