@@ -73,7 +73,7 @@ public class WallpaperJobsTest {
 
         hill.findViewById(2131296688).performClick();
         WallpaperListActivity list = next(main, WallpaperListActivity.class);
-        assertEquals("Hill", list.mDataBinding.f.getText().toString());
+        assertEquals("Hill", list.mDataBinding.tvTitle.getText().toString());
         assertEquals("hill", WallpaperListActivity.wallpaperListHashId);
 
         clickItem(hill.findViewById(R.id.rvWallpaper), 2);
@@ -87,25 +87,25 @@ public class WallpaperJobsTest {
         WallpaperListActivity.wallpaperListHashId = "sea";
         WallpaperListActivity list = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
         idle();
-        RecyclerView.Adapter<?> adapter = list.mDataBinding.e.getAdapter();
-        assertEquals(View.VISIBLE, list.mDataBinding.b.getVisibility());
+        RecyclerView.Adapter<?> adapter = list.mDataBinding.rvWallpaperList.getAdapter();
+        assertEquals(View.VISIBLE, list.mDataBinding.refreshLayout.getVisibility());
         assertEquals(15, adapter.getItemCount());
-        assertEquals(RefreshState.None, list.mDataBinding.b.getState());
+        assertEquals(RefreshState.None, list.mDataBinding.refreshLayout.getState());
 
-        list.mDataBinding.b.autoLoadMore();
+        list.mDataBinding.refreshLayout.autoLoadMore();
         idle();
         assertEquals(20, adapter.getItemCount());
-        assertEquals(RefreshState.None, list.mDataBinding.b.getState());
+        assertEquals(RefreshState.None, list.mDataBinding.refreshLayout.getState());
 
-        list.mDataBinding.b.autoRefresh();
+        list.mDataBinding.refreshLayout.autoRefresh();
         idle();
         assertEquals(15, adapter.getItemCount());
 
-        clickItem(list.mDataBinding.e, 4);
+        clickItem(list.mDataBinding.rvWallpaperList, 4);
         next(list, WallpaperDetailsActivity.class);
         assertEquals(url("sea", 5), WallpaperDetailsActivity.wallpaperDetailsUrl);
 
-        list.mDataBinding.d.performClick();
+        list.mDataBinding.ivBack.performClick();
         assertTrue(list.isFinishing());
     }
 
@@ -115,8 +115,8 @@ public class WallpaperJobsTest {
         WallpaperListActivity.wallpaperListHashId = "nothing";
         WallpaperListActivity list = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
         idle();
-        assertEquals(0, list.mDataBinding.e.getAdapter().getItemCount());
-        assertEquals(RefreshState.None, list.mDataBinding.b.getState());
+        assertEquals(0, list.mDataBinding.rvWallpaperList.getAdapter().getItemCount());
+        assertEquals(RefreshState.None, list.mDataBinding.refreshLayout.getState());
     }
 
     @Test
@@ -125,8 +125,8 @@ public class WallpaperJobsTest {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         WallpaperListActivity list = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
-        assertEquals(View.VISIBLE, list.mDataBinding.c.getVisibility());
-        assertEquals(View.GONE, list.mDataBinding.b.getVisibility());
+        assertEquals(View.VISIBLE, list.mDataBinding.noNetworkView.getVisibility());
+        assertEquals(View.GONE, list.mDataBinding.refreshLayout.getVisibility());
     }
 
     private WallpaperDetailsActivity details(String url) {

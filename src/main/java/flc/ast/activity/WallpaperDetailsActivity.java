@@ -76,15 +76,15 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.startEventContainer);
         // initData appends the stored entries to this list, so it has to exist before that runs.
         staticCollectionBeanList = new ArrayList<>();
         isCollection = true;
-        Glide.with(mContext).load(wallpaperDetailsUrl).into(mDataBinding.c);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        Glide.with(mContext).load(wallpaperDetailsUrl).into(mDataBinding.ivImage);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
+        mDataBinding.ivDownload.setOnClickListener(this);
+        mDataBinding.ivSet.setOnClickListener(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                 // Not collected yet: mark the icon selected and append an entry for this URL.
                 if (isCollection) {
                     isCollection = false;
-                    mDataBinding.e.setSelected(true);
+                    mDataBinding.ivCollect.setSelected(true);
                     CollectionBean collectionBean = new CollectionBean();
                     collectionBean.url = wallpaperDetailsUrl;
                     collectionBean.check = false;
@@ -125,7 +125,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                     // Already collected: clear the icon and drop the entries whose url matches
                     // this URL.
                     isCollection = true;
-                    mDataBinding.e.setSelected(false);
+                    mDataBinding.ivCollect.setSelected(false);
                     for (int i = 0; i < staticCollectionBeanList.size(); i++) {
                         if (wallpaperDetailsUrl.equals(staticCollectionBeanList.get(i).url)) {
                             staticCollectionBeanList.remove(i);
@@ -189,7 +189,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
             for (CollectionBean collectionBean : collectionBeans) {
                 // A stored entry for this URL starts the screen in the collected state.
                 if (wallpaperDetailsUrl.equals(collectionBean.url)) {
-                    mDataBinding.e.setSelected(true);
+                    mDataBinding.ivCollect.setSelected(true);
                     isCollection = false;
                 }
             }

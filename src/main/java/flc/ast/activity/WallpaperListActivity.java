@@ -44,34 +44,35 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        // Checked only once, at setup. Offline, c is shown and b is hidden; online, the reverse.
+        getStartEvent1(mDataBinding.startEventContainer);
+        // Checked only once, at setup. Offline, the no-network view shows and the list hides;
+        // online, the reverse.
         if (!NetUtil.isNetworkConnected(mContext)) {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.noNetworkView.setVisibility(View.VISIBLE);
+            mDataBinding.refreshLayout.setVisibility(View.GONE);
         } else {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.noNetworkView.setVisibility(View.GONE);
+            mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
         }
-        mDataBinding.f.setText(wallpaperListTitle);
-        mDataBinding.d.setOnClickListener(new ActivityClickListener(this, 4));
+        mDataBinding.tvTitle.setText(wallpaperListTitle);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 4));
         // Three-column grid, matching the three columns the adapter sizes its items for.
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvWallpaperList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mWallpaperListAdapter = new WallpaperListAdapter();
-        mDataBinding.e.setAdapter(mWallpaperListAdapter);
+        mDataBinding.rvWallpaperList.setAdapter(mWallpaperListAdapter);
         mWallpaperListAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.b.autoRefresh();
-        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
-        // The same callback class also receives the results of the request in getMovieListData.
-        mDataBinding.b.setOnRefreshLoadMoreListener(new WallpaperListCallback(this));
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // The same callback class also receives the answers of getWallpaperListData's request.
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new WallpaperListCallback(this));
     }
 
-    private void getMovieListData() {
+    private void getWallpaperListData() {
         StkApi.getTagResourceList("https://api.vendor.example/resource/getTagResourceList/" + wallpaperListHashId, StkApi
           .createParamMap(page, 15), new WallpaperListCallback(this));
     }
@@ -89,8 +90,8 @@ public class WallpaperListActivity extends BaseAc<ActivityWallpaperListBinding> 
         return activity.mWallpaperListAdapter;
     }
 
-    public static void reloadMovieListData(WallpaperListActivity activity) {
-        activity.getMovieListData();
+    public static void loadWallpaperList(WallpaperListActivity activity) {
+        activity.getWallpaperListData();
     }
 
     public static int getPage(WallpaperListActivity activity) {

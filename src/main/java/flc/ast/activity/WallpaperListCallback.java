@@ -24,13 +24,13 @@ final class WallpaperListCallback implements OnRefreshLoadMoreListener, IReqRetC
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         WallpaperListActivity.setPage(activity, 1);
-        WallpaperListActivity.reloadMovieListData(activity);
+        WallpaperListActivity.loadWallpaperList(activity);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         WallpaperListActivity.setPage(activity, WallpaperListActivity.getPage(activity) + 1);
-        WallpaperListActivity.reloadMovieListData(activity);
+        WallpaperListActivity.loadWallpaperList(activity);
     }
 
     @Override
@@ -39,12 +39,12 @@ final class WallpaperListCallback implements OnRefreshLoadMoreListener, IReqRetC
             if (success) {
                 WallpaperListActivity.getAdapter(activity).setList(data);
             }
-            activity.mDataBinding.b.finishRefresh();
+            activity.mDataBinding.refreshLayout.finishRefresh();
         } else {
             if (success) {
                 WallpaperListActivity.getAdapter(activity).addData(data);
             }
-            activity.mDataBinding.b.finishLoadMore();
+            activity.mDataBinding.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -10,30 +10,30 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWallpaperDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout startEventContainer;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivCollect;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivDownload;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivSet;
 
-  public ActivityWallpaperDetailsBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout a, ImageView e, ImageView b, ImageView c, ImageView d, ImageView f) {
+  public ActivityWallpaperDetailsBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout startEventContainer, ImageView ivCollect, ImageView ivBack, ImageView ivImage, ImageView ivDownload, ImageView ivSet) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.e = e;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.f = f;
+    this.startEventContainer = startEventContainer;
+    this.ivCollect = ivCollect;
+    this.ivBack = ivBack;
+    this.ivImage = ivImage;
+    this.ivDownload = ivDownload;
+    this.ivSet = ivSet;
   }
 }

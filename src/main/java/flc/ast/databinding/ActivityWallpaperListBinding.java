@@ -13,30 +13,30 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWallpaperListBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout startEventContainer;
 
   @NonNull
-  public final SmartRefreshLayout b;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView noNetworkView;
 
   @NonNull
-  public final StkRecycleView e;
+  public final StkRecycleView rvWallpaperList;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvTitle;
 
-  public ActivityWallpaperListBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout a, SmartRefreshLayout b, ImageView d, ImageView c, StkRecycleView e, TextView f) {
+  public ActivityWallpaperListBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout startEventContainer, SmartRefreshLayout refreshLayout, ImageView ivBack, ImageView noNetworkView, StkRecycleView rvWallpaperList, TextView tvTitle) {
     super((Object) bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.d = d;
-    this.c = c;
-    this.e = e;
-    this.f = f;
+    this.startEventContainer = startEventContainer;
+    this.refreshLayout = refreshLayout;
+    this.ivBack = ivBack;
+    this.noNetworkView = noNetworkView;
+    this.rvWallpaperList = rvWallpaperList;
+    this.tvTitle = tvTitle;
   }
 }
