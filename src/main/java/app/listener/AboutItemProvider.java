@@ -47,7 +47,7 @@ public final class AboutItemProvider extends BaseItemProvider {
                 ImageView imageView = (ImageView) baseViewHolder.getView(2131296677);
                 // Adapter mode 1 hides this image with GONE so it keeps no space; otherwise it
                 // shows and its selected state mirrors the bean's flag.
-                if (((MyLoveAdapter) stkProviderMultiAdapter).itemCount == 1) {
+                if (((MyLoveAdapter) stkProviderMultiAdapter).mode == 1) {
                     imageView.setVisibility(8);
                 } else {
                     imageView.setVisibility(0);

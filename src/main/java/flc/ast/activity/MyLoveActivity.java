@@ -29,7 +29,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
 
     /**
      * A flag of 1 means normal mode, where a click opens details. A flag of 2 means edit mode,
-     * where a click toggles check. Each change is copied into mMyLoveAdapter.itemCount.
+     * where a click toggles check. Each change is copied into mMyLoveAdapter.mode.
      */
     private int flag;
     private MyLoveAdapter mMyLoveAdapter;
@@ -40,7 +40,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
     /**
      * The same list is handed to the adapter and saved back through SPUtil after deletions.
      */
-    private List<CollectionBean> staticCollectionBeans;
+    private List<CollectionBean> mCollectionBeans;
 
     public static int getFlag(MyLoveActivity activity) {
         return activity.flag;
@@ -51,11 +51,11 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
     }
 
     public static List<CollectionBean> getCollectionBeans(MyLoveActivity activity) {
-        return activity.staticCollectionBeans;
+        return activity.mCollectionBeans;
     }
 
     /**
-     * Only the field is reset. The adapter's itemCount and the mode views are left unchanged.
+     * Only the field is reset. The adapter's mode and the mode views are left unchanged.
      */
     public static void resetFlag(MyLoveActivity activity) {
         activity.flag = 1;
@@ -70,7 +70,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
     public void initView() {
         getStartEvent1(mDataBinding.startEventContainer);
         // This list must exist before initData adds the saved items to it.
-        staticCollectionBeans = new ArrayList<>();
+        mCollectionBeans = new ArrayList<>();
         flag = 1;
         isSelectAll = true;
         mDataBinding.ivBack.setOnClickListener(view -> finish());
@@ -81,7 +81,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
         mDataBinding.rvCollection.setLayoutManager(new GridLayoutManager(mContext, 3));
         mMyLoveAdapter = new MyLoveAdapter();
         mDataBinding.rvCollection.setAdapter(mMyLoveAdapter);
-        mMyLoveAdapter.itemCount = flag;
+        mMyLoveAdapter.mode = flag;
         mMyLoveAdapter.setOnItemClickListener(this);
         IntentFilter intentFilter = new IntentFilter(WallpaperDetailsActivity.collectionSuccess);
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
@@ -113,12 +113,12 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
         if (collectionBeans != null && collectionBeans.size() != 0) {
             mDataBinding.emptyView.setVisibility(View.GONE);
             mDataBinding.rvCollection.setVisibility(View.VISIBLE);
-            staticCollectionBeans.addAll(collectionBeans);
+            mCollectionBeans.addAll(collectionBeans);
         } else {
             mDataBinding.emptyView.setVisibility(View.VISIBLE);
             mDataBinding.rvCollection.setVisibility(View.GONE);
         }
-        mMyLoveAdapter.setNewInstance(staticCollectionBeans);
+        mMyLoveAdapter.setNewInstance(mCollectionBeans);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
         switch (view.getId()) {
             case 2131297731:
                 // Edit mode cannot be entered with no saved items.
-                if (staticCollectionBeans.size() == 0) {
+                if (mCollectionBeans.size() == 0) {
                     ToastUtils.showShort(2131755105);
                     return;
                 }
@@ -144,7 +144,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                 mDataBinding.editModeView.setVisibility(View.VISIBLE);
                 mDataBinding.editModeBar.setVisibility(View.VISIBLE);
                 flag = 2;
-                mMyLoveAdapter.itemCount = flag;
+                mMyLoveAdapter.mode = flag;
                 mMyLoveAdapter.notifyDataSetChanged();
                 break;
             case 2131297730:
@@ -152,18 +152,18 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                 mDataBinding.editModeView.setVisibility(View.GONE);
                 mDataBinding.editModeBar.setVisibility(View.GONE);
                 flag = 1;
-                mMyLoveAdapter.itemCount = flag;
+                mMyLoveAdapter.mode = flag;
                 mMyLoveAdapter.notifyDataSetChanged();
                 break;
             case 2131297732:
                 if (isSelectAll) {
-                    for (CollectionBean bean : staticCollectionBeans) {
+                    for (CollectionBean bean : mCollectionBeans) {
                         bean.check = true;
                     }
                     isSelectAll = false;
                     mDataBinding.tvSelectAll.setText("\u53d6\u6d88\u5168\u9009");
                 } else {
-                    for (CollectionBean bean : staticCollectionBeans) {
+                    for (CollectionBean bean : mCollectionBeans) {
                         bean.check = false;
                     }
                     isSelectAll = true;
@@ -175,11 +175,11 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                 // The outer loop only checks whether anything is selected. The method returns
                 // before that loop advances, so removing from the list never disturbs its
                 // iterator.
-                for (CollectionBean bean : staticCollectionBeans) {
+                for (CollectionBean bean : mCollectionBeans) {
                     if (bean.check) {
-                        for (int i = 0; i < staticCollectionBeans.size(); i++) {
-                            if (staticCollectionBeans.get(i).check) {
-                                staticCollectionBeans.remove(i);
+                        for (int i = 0; i < mCollectionBeans.size(); i++) {
+                            if (mCollectionBeans.get(i).check) {
+                                mCollectionBeans.remove(i);
                                 mMyLoveAdapter.notifyDataSetChanged();
                                 // After a removal, the next item shifts into index i. The
                                 // decrement rechecks it. With items 0 and 1 both checked: remove
@@ -190,7 +190,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                         ToastUtils.showShort(2131755099);
                         // Emptying the list returns to normal mode with flag 1. Otherwise edit
                         // mode stays.
-                        if (staticCollectionBeans.size() == 0) {
+                        if (mCollectionBeans.size() == 0) {
                             mDataBinding.emptyView.setVisibility(View.VISIBLE);
                             mDataBinding.rvCollection.setVisibility(View.GONE);
                             mDataBinding.tvManage.setText(2131755106);
@@ -199,11 +199,11 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                             mDataBinding.normalModeView.setVisibility(View.VISIBLE);
                             flag = 1;
                         }
-                        mMyLoveAdapter.itemCount = flag;
+                        mMyLoveAdapter.mode = flag;
                         mMyLoveAdapter.notifyDataSetChanged();
                         // The remaining items are saved under the same list type used when
                         // loading.
-                        SPUtil.putObject(mContext, staticCollectionBeans, new TypeToken<List<CollectionBean>>() {
+                        SPUtil.putObject(mContext, mCollectionBeans, new TypeToken<List<CollectionBean>>() {
                         }.getType());
                         return;
                     }

@@ -54,7 +54,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
     /**
      * Holds every stored entry, not only this wallpaper's. Each toggle writes the whole list back.
      */
-    private List<CollectionBean> staticCollectionBeanList;
+    private List<CollectionBean> mCollectionBeanList;
 
     // Accessors for the listener classes that work on this activity
     public static Downloader.ICallback getCallback(WallpaperDetailsActivity activity) {
@@ -78,7 +78,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
     public void initView() {
         getStartEvent1(mDataBinding.startEventContainer);
         // initData appends the stored entries to this list, so it has to exist before that runs.
-        staticCollectionBeanList = new ArrayList<>();
+        mCollectionBeanList = new ArrayList<>();
         isCollection = true;
         Glide.with(mContext).load(wallpaperDetailsUrl).into(mDataBinding.ivImage);
         mDataBinding.ivBack.setOnClickListener(this);
@@ -120,21 +120,21 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
                     CollectionBean collectionBean = new CollectionBean();
                     collectionBean.url = wallpaperDetailsUrl;
                     collectionBean.check = false;
-                    staticCollectionBeanList.add(collectionBean);
+                    mCollectionBeanList.add(collectionBean);
                 } else {
                     // Already collected: clear the icon and drop the entries whose url matches
                     // this URL.
                     isCollection = true;
                     mDataBinding.ivCollect.setSelected(false);
-                    for (int i = 0; i < staticCollectionBeanList.size(); i++) {
-                        if (wallpaperDetailsUrl.equals(staticCollectionBeanList.get(i).url)) {
-                            staticCollectionBeanList.remove(i);
+                    for (int i = 0; i < mCollectionBeanList.size(); i++) {
+                        if (wallpaperDetailsUrl.equals(mCollectionBeanList.get(i).url)) {
+                            mCollectionBeanList.remove(i);
                         }
                     }
                 }
                 // Runs on both branches, so storage and the broadcast always match the latest
                 // toggle.
-                SPUtil.putObject(mContext, staticCollectionBeanList, new TypeToken<List<CollectionBean>>() {
+                SPUtil.putObject(mContext, mCollectionBeanList, new TypeToken<List<CollectionBean>>() {
                 }.getType());
                 Intent intent = new Intent(collectionSuccess);
                 intent.putExtra("collectionSuccess", "1");
@@ -185,7 +185,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
         }.getType());
         // Null or empty stored data leaves the list empty and the icon unselected.
         if (collectionBeans != null && collectionBeans.size() != 0) {
-            staticCollectionBeanList.addAll(collectionBeans);
+            mCollectionBeanList.addAll(collectionBeans);
             for (CollectionBean collectionBean : collectionBeans) {
                 // A stored entry for this URL starts the screen in the collected state.
                 if (wallpaperDetailsUrl.equals(collectionBean.url)) {

@@ -12,7 +12,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class MyLoveAdapter extends StkProviderMultiAdapter<CollectionBean> {
 
-    public int itemCount;
+    public int mode;
 
     public MyLoveAdapter() {
         super(3);
