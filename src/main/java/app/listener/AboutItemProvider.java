@@ -43,8 +43,8 @@ public final class AboutItemProvider extends BaseItemProvider {
                 return;
             case 1:
                 CollectionBean collectionBean = (CollectionBean) obj;
-                Glide.with(getContext()).load(collectionBean.url).into((RoundImageView) baseViewHolder.getView(2131296676));
-                ImageView imageView = (ImageView) baseViewHolder.getView(2131296677);
+                Glide.with(getContext()).load(collectionBean.url).into((RoundImageView) baseViewHolder.getView(R.id.ivMyLoveImage));
+                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivMyLoveCheck);
                 // Adapter mode 1 hides this image with GONE so it keeps no space; otherwise it
                 // shows and its selected state mirrors the bean's flag.
                 if (((MyLoveAdapter) stkProviderMultiAdapter).mode == 1) {
@@ -56,8 +56,8 @@ public final class AboutItemProvider extends BaseItemProvider {
                 return;
             default:
                 StkResourceBean stkResourceBean = (StkResourceBean) obj;
-                Glide.with(getContext()).load(stkResourceBean.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(2131296681));
-                baseViewHolder.setText(2131297737, stkResourceBean.getName());
+                Glide.with(getContext()).load(stkResourceBean.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(R.id.ivVideoImage));
+                baseViewHolder.setText(R.id.tvVideoName, stkResourceBean.getName());
                 // The preview count is random in 0 to 19999 and drawn again on every bind, so a
                 // row's number changes when it is rebound.
                 baseViewHolder.setText(R.id.tv_pre_num, new Random().nextInt(20000) + "人预览");
@@ -85,7 +85,7 @@ public final class AboutItemProvider extends BaseItemProvider {
             case 0:
                 return 2131494164;
             case 1:
-                return 2131494165;
+                return R.layout.item_my_love;
             default:
                 return R.layout.item_video;
         }

@@ -28,13 +28,13 @@ public final class HomeItemProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) obj;
-        StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(2131297540);
+        StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(R.id.rvHome);
         // Exact text match; a null alias throws here. Only "最新推荐" and "热榜推荐" get horizontal lists,
         // and every other alias gets the vertical list.
         boolean equals = stkChildResourceBean.getAlias().equals("最新推荐");
         HomeAdapter homeAdapter = this.a;
         if (equals) {
-            baseViewHolder.setImageResource(2131296665, R.drawable.bg_home_new);
+            baseViewHolder.setImageResource(R.id.ivHomeBg, R.drawable.bg_home_new);
             // A new layout manager and adapter are created on each bind, so nested scroll position
             // is lost when a row is rebound.
             stkRecycleView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
@@ -45,14 +45,14 @@ public final class HomeItemProvider extends BaseItemProvider {
             // listener set later reaches only rows bound afterwards.
             homeNewsAdapter.setOnItemClickListener(homeAdapter.getOnItemClickListener());
         } else if (stkChildResourceBean.getAlias().equals("热榜推荐")) {
-            baseViewHolder.setImageResource(2131296665, R.drawable.bg_home_hot);
+            baseViewHolder.setImageResource(R.id.ivHomeBg, R.drawable.bg_home_hot);
             stkRecycleView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             HomeHotAdapter homeHotAdapter = new HomeHotAdapter();
             stkRecycleView.setAdapter(homeHotAdapter);
             homeHotAdapter.setList(stkChildResourceBean.getResource());
             homeHotAdapter.setOnItemClickListener(homeAdapter.getOnItemClickListener());
         } else {
-            baseViewHolder.setImageResource(2131296665, R.drawable.bg_home_everybody);
+            baseViewHolder.setImageResource(R.id.ivHomeBg, R.drawable.bg_home_everybody);
             stkRecycleView.setLayoutManager(new LinearLayoutManager(getContext()));
             HomeEverybodyAdapter homeEverybodyAdapter = new HomeEverybodyAdapter();
             stkRecycleView.setAdapter(homeEverybodyAdapter);

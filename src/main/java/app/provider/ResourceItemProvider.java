@@ -29,20 +29,20 @@ public final class ResourceItemProvider extends BaseItemProvider {
         int i = this.type;
         if (i == 0) {
             StkTagBean stkTagBean = (StkTagBean) obj;
-            Glide.with(getContext()).load(stkTagBean.getUrl()).into((ImageView) baseViewHolder.getView(2131296659));
-            baseViewHolder.setText(2131297717, stkTagBean.getAlias());
+            Glide.with(getContext()).load(stkTagBean.getUrl()).into((ImageView) baseViewHolder.getView(R.id.ivClassify));
+            baseViewHolder.setText(R.id.tvClassifyName, stkTagBean.getAlias());
         } else if (i != 1) {
             StkResourceBean stkResourceBean = (StkResourceBean) obj;
             // A null or empty thumbnail string falls back to loading the read url into the same
             // image view.
             if (TextUtils.isEmpty(stkResourceBean.getThumbnail_urls())) {
-                Glide.with(getContext()).load(stkResourceBean.getRead_url()).into((RoundImageView) baseViewHolder.getView(2131296687));
+                Glide.with(getContext()).load(stkResourceBean.getRead_url()).into((RoundImageView) baseViewHolder.getView(R.id.ivWallpaperListImage));
             } else {
-                Glide.with(getContext()).load(stkResourceBean.getThumbnail_urls()).into((RoundImageView) baseViewHolder.getView(2131296687));
+                Glide.with(getContext()).load(stkResourceBean.getThumbnail_urls()).into((RoundImageView) baseViewHolder.getView(R.id.ivWallpaperListImage));
             }
         } else {
             StkResourceBean stkResourceBean2 = (StkResourceBean) obj;
-            Glide.with(getContext()).load(stkResourceBean2.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(2131296661));
+            Glide.with(getContext()).load(stkResourceBean2.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(R.id.ivEverybody));
             baseViewHolder.setText(R.id.tv_name, stkResourceBean2.getName());
             baseViewHolder.setText(R.id.tv_desc, stkResourceBean2.getDesc());
         }
@@ -65,11 +65,11 @@ public final class ResourceItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.type) {
             case 0:
-                return 2131494158;
+                return R.layout.item_classify;
             case 1:
-                return 2131494160;
+                return R.layout.item_home_everybody;
             default:
-                return 2131494169;
+                return R.layout.item_wallpaper_list;
         }
     }
 }

@@ -25,8 +25,8 @@ public final class WallpaperItemProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) obj;
-        baseViewHolder.setText(2131297745, stkChildResourceBean.getAlias());
-        StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(2131297545);
+        baseViewHolder.setText(R.id.tvWallpaperTitle, stkChildResourceBean.getAlias());
+        StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(R.id.rvWallpaper);
         stkRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // A fresh adapter per bind drops nested state on rebind; clicks go to the outer adapter's
         // listener as it stands at bind time.

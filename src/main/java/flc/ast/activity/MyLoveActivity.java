@@ -124,7 +124,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
     @Override
     public void onClick(View v) {
         // One id finishes the screen. Every other click goes to super.onClick.
-        if (v.getId() == 2131296674) {
+        if (v.getId() == R.id.ivMyLoveBack) {
             finish();
         } else {
             super.onClick(v);
@@ -134,10 +134,10 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131297731:
+            case R.id.tvMyLoveManage:
                 // Edit mode cannot be entered with no saved items.
                 if (mCollectionBeans.size() == 0) {
-                    ToastUtils.showShort(2131755105);
+                    ToastUtils.showShort(R.string.collection_empty_tip);
                     return;
                 }
                 mDataBinding.normalModeView.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                 mMyLoveAdapter.mode = flag;
                 mMyLoveAdapter.notifyDataSetChanged();
                 break;
-            case 2131297730:
+            case R.id.tvMyLoveCancel:
                 mDataBinding.normalModeView.setVisibility(View.VISIBLE);
                 mDataBinding.editModeView.setVisibility(View.GONE);
                 mDataBinding.editModeBar.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                 mMyLoveAdapter.mode = flag;
                 mMyLoveAdapter.notifyDataSetChanged();
                 break;
-            case 2131297732:
+            case R.id.tvMyLoveSelectAll:
                 if (isSelectAll) {
                     for (CollectionBean bean : mCollectionBeans) {
                         bean.check = true;
@@ -171,7 +171,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                 }
                 mMyLoveAdapter.notifyDataSetChanged();
                 break;
-            case 2131296675:
+            case R.id.ivMyLoveDelete:
                 // The outer loop only checks whether anything is selected. The method returns
                 // before that loop advances, so removing from the list never disturbs its
                 // iterator.
@@ -187,13 +187,13 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                                 i--;
                             }
                         }
-                        ToastUtils.showShort(2131755099);
+                        ToastUtils.showShort(R.string.delete_success);
                         // Emptying the list returns to normal mode with flag 1. Otherwise edit
                         // mode stays.
                         if (mCollectionBeans.size() == 0) {
                             mDataBinding.emptyView.setVisibility(View.VISIBLE);
                             mDataBinding.rvCollection.setVisibility(View.GONE);
-                            mDataBinding.tvManage.setText(2131755106);
+                            mDataBinding.tvManage.setText(R.string.manage);
                             mDataBinding.editModeBar.setVisibility(View.GONE);
                             mDataBinding.editModeView.setVisibility(View.GONE);
                             mDataBinding.normalModeView.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class MyLoveActivity extends BaseAc<ActivityMyLoveBinding> implements Vie
                     }
                 }
                 // Reached only when nothing is checked, so nothing is removed or saved.
-                ToastUtils.showShort(2131755100);
+                ToastUtils.showShort(R.string.delete_none_tip);
                 break;
         }
     }

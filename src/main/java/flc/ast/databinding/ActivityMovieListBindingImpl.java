@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -23,12 +25,12 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding  {
     static {
         // Indexes 1 to 6 match the six views passed after the root. Each id may appear once, since
         // a second put replaces the earlier index.
-        sViewsWithIds.put(2131296673, 1);
-        sViewsWithIds.put(2131297729, 2);
-        sViewsWithIds.put(2131296427, 3);
-        sViewsWithIds.put(2131296678, 4);
-        sViewsWithIds.put(2131296528, 5);
-        sViewsWithIds.put(2131297541, 6);
+        sViewsWithIds.put(R.id.ivMovieListBack, 1);
+        sViewsWithIds.put(R.id.tvMovieListTitle, 2);
+        sViewsWithIds.put(R.id.event_container, 3);
+        sViewsWithIds.put(R.id.ivNoData, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rvMovieList, 6);
     }
 
     public ActivityMovieListBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,

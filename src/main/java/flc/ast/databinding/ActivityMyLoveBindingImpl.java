@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -22,17 +24,17 @@ public class ActivityMyLoveBindingImpl extends ActivityMyLoveBinding  {
     static {
         // The eleven indexes 1 to 11 match the eleven views passed to the constructor after the
         // root. A repeated id would overwrite its earlier index.
-        sViewsWithIds.put(2131297527, 1);
-        sViewsWithIds.put(2131296674, 2);
-        sViewsWithIds.put(2131297731, 3);
-        sViewsWithIds.put(2131297526, 4);
-        sViewsWithIds.put(2131297730, 5);
-        sViewsWithIds.put(2131297732, 6);
-        sViewsWithIds.put(2131296427, 7);
-        sViewsWithIds.put(2131296678, 8);
-        sViewsWithIds.put(2131297542, 9);
-        sViewsWithIds.put(2131296517, 10);
-        sViewsWithIds.put(2131296675, 11);
+        sViewsWithIds.put(R.id.rlNormalMode, 1);
+        sViewsWithIds.put(R.id.ivMyLoveBack, 2);
+        sViewsWithIds.put(R.id.tvMyLoveManage, 3);
+        sViewsWithIds.put(R.id.rlEditMode, 4);
+        sViewsWithIds.put(R.id.tvMyLoveCancel, 5);
+        sViewsWithIds.put(R.id.tvMyLoveSelectAll, 6);
+        sViewsWithIds.put(R.id.event_container, 7);
+        sViewsWithIds.put(R.id.ivNoData, 8);
+        sViewsWithIds.put(R.id.rvMyLove, 9);
+        sViewsWithIds.put(R.id.flEditBar, 10);
+        sViewsWithIds.put(R.id.ivMyLoveDelete, 11);
     }
 
     public ActivityMyLoveBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,

@@ -7,13 +7,15 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPreviewDesktopBindingImpl extends ActivityPreviewDesktopBinding  {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only one view id is listed, at index 1, though two views are passed to the constructor.
-        sViewsWithIds.put(2131296705, 1);
+        sViewsWithIds.put(R.id.ivPreviewDesktopBg, 1);
     }
 
     public ActivityPreviewDesktopBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

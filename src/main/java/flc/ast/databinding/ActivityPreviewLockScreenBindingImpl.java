@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPreviewLockScreenBindingImpl extends ActivityPreviewLockScreenBinding  {
 
     // View ids of the layout mapped to their binding indexes
@@ -14,7 +16,7 @@ public class ActivityPreviewLockScreenBindingImpl extends ActivityPreviewLockScr
     static {
         // A single view id at index 1, although the constructor receives two views besides the
         // root.
-        sViewsWithIds.put(2131296706, 1);
+        sViewsWithIds.put(R.id.ivPreviewLockScreenBg, 1);
     }
 
     public ActivityPreviewLockScreenBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,

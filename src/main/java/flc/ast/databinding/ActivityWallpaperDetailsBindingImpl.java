@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.activity.WallpaperDetailsActivity;
 
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -16,12 +17,12 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 6 match the six views passed after the root: the container and five images.
-        sViewsWithIds.put(2131296685, 1);
-        sViewsWithIds.put(2131296684, 2);
-        sViewsWithIds.put(2131296427, 3);
-        sViewsWithIds.put(2131297741, 4);
-        sViewsWithIds.put(2131297740, 5);
-        sViewsWithIds.put(2131297742, 6);
+        sViewsWithIds.put(R.id.ivWallpaperDetailsCollect, 1);
+        sViewsWithIds.put(R.id.ivWallpaperDetailsBack, 2);
+        sViewsWithIds.put(R.id.event_container, 3);
+        sViewsWithIds.put(R.id.ivWallpaperDetailsImage, 4);
+        sViewsWithIds.put(R.id.tvWallpaperDetailsDownload, 5);
+        sViewsWithIds.put(R.id.tvWallpaperDetailsSet, 6);
     }
 
     public ActivityWallpaperDetailsBindingImpl(DataBindingComponent bindingComponent, View root,

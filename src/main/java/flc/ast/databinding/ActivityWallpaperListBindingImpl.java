@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
 import flc.ast.activity.MovieListActivity;
 
 import stark.common.basic.view.container.StkRecycleView;
@@ -20,12 +21,12 @@ public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBindi
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 6 match the six views passed after the root.
-        sViewsWithIds.put(2131296686, 1);
-        sViewsWithIds.put(2131297743, 2);
-        sViewsWithIds.put(2131296427, 3);
-        sViewsWithIds.put(2131296678, 4);
-        sViewsWithIds.put(2131296528, 5);
-        sViewsWithIds.put(2131297546, 6);
+        sViewsWithIds.put(R.id.ivWallpaperListBack, 1);
+        sViewsWithIds.put(R.id.tvWallpaperListTitle, 2);
+        sViewsWithIds.put(R.id.event_container, 3);
+        sViewsWithIds.put(R.id.ivNoData, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rvWallpaperList, 6);
     }
 
     public ActivityWallpaperListBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -14,8 +16,8 @@ public class FragmentClassifyBindingImpl extends FragmentClassifyBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two indexes, matching the container and recycler view passed after the root.
-        sViewsWithIds.put(2131296427, 1);
-        sViewsWithIds.put(2131297537, 2);
+        sViewsWithIds.put(R.id.event_container, 1);
+        sViewsWithIds.put(R.id.rvClassify, 2);
     }
 
     public FragmentClassifyBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,

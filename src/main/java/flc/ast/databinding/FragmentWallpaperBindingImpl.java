@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -14,8 +16,8 @@ public class FragmentWallpaperBindingImpl extends FragmentWallpaperBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two indexes, 1 and 2, matching the two views passed after the root.
-        sViewsWithIds.put(2131296427, 1);
-        sViewsWithIds.put(2131297544, 2);
+        sViewsWithIds.put(R.id.event_container, 1);
+        sViewsWithIds.put(R.id.rvHomeWallpaper, 2);
     }
 
     public FragmentWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout rootLayout,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemClassifyBindingImpl extends ItemClassifyBinding  {
 
     // View ids of the layout mapped to their binding indexes
@@ -10,8 +12,8 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding  {
     static {
         // Two view ids at indexes 1 and 2. This constructor takes no views, so they are not stored
         // as fields here.
-        sViewsWithIds.put(2131296659, 1);
-        sViewsWithIds.put(2131297717, 2);
+        sViewsWithIds.put(R.id.ivClassify, 1);
+        sViewsWithIds.put(R.id.tvClassifyName, 2);
     }
 
     /**

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemHomeEverybodyBindingImpl extends ItemHomeEverybodyBinding  {
 
     // View ids of the layout mapped to their binding indexes
@@ -10,9 +12,9 @@ public class ItemHomeEverybodyBindingImpl extends ItemHomeEverybodyBinding  {
     static {
         // Three view ids at indexes 1 to 3. The constructor takes no views, so none are kept as
         // fields here.
-        sViewsWithIds.put(2131296661, 1);
-        sViewsWithIds.put(2131297722, 2);
-        sViewsWithIds.put(2131297721, 3);
+        sViewsWithIds.put(R.id.ivEverybody, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
     }
 
     public ItemHomeEverybodyBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -7,15 +7,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemHomeHotBindingImpl extends ItemHomeHotBinding  {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 3 match the image and two text views passed after the root.
-        sViewsWithIds.put(2131296662, 1);
-        sViewsWithIds.put(2131297724, 2);
-        sViewsWithIds.put(2131297723, 3);
+        sViewsWithIds.put(R.id.ivHotItem, 1);
+        sViewsWithIds.put(R.id.tvHotItemSubtitle, 2);
+        sViewsWithIds.put(R.id.tvHotItemTitle, 3);
     }
 
     public ItemHomeHotBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivHotItem,

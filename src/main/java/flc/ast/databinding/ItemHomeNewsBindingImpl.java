@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding  {
@@ -14,9 +16,9 @@ public class ItemHomeNewsBindingImpl extends ItemHomeNewsBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 3 match the round image and two text views passed after the root.
-        sViewsWithIds.put(2131296664, 1);
-        sViewsWithIds.put(2131297726, 2);
-        sViewsWithIds.put(2131297725, 3);
+        sViewsWithIds.put(R.id.ivFunNewsItem, 1);
+        sViewsWithIds.put(R.id.tvFunNewsItemSubtitle, 2);
+        sViewsWithIds.put(R.id.tvFunNewsItemTitle, 3);
     }
 
     public ItemHomeNewsBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivFunNewsItem,

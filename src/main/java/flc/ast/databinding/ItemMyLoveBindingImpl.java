@@ -3,14 +3,16 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemMyLoveBindingImpl extends ItemMyLoveBinding  {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two view ids at indexes 1 and 2. No views are passed in, so none are stored here.
-        sViewsWithIds.put(2131296676, 1);
-        sViewsWithIds.put(2131296677, 2);
+        sViewsWithIds.put(R.id.ivMyLoveImage, 1);
+        sViewsWithIds.put(R.id.ivMyLoveCheck, 2);
     }
 
     /**

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemVideoBindingImpl extends ItemVideoBinding  {
 
     // View ids of the layout mapped to their binding indexes
@@ -10,9 +12,9 @@ public class ItemVideoBindingImpl extends ItemVideoBinding  {
     static {
         // Three view ids at indexes 1 to 3. The constructor takes no views, so none are held as
         // fields.
-        sViewsWithIds.put(2131296681, 1);
-        sViewsWithIds.put(2131297737, 2);
-        sViewsWithIds.put(2131297736, 3);
+        sViewsWithIds.put(R.id.ivVideoImage, 1);
+        sViewsWithIds.put(R.id.tvVideoName, 2);
+        sViewsWithIds.put(R.id.tv_pre_num, 3);
     }
 
     public ItemVideoBindingImpl(Object bindingComponent, View root, int localFieldCount) {

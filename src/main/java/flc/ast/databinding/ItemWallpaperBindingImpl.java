@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
 
     // View ids of the layout mapped to their binding indexes
@@ -10,9 +12,9 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
     static {
         // Three view ids at indexes 1 to 3. Each id may appear once, since a repeat would replace
         // its index.
-        sViewsWithIds.put(2131297745, 1);
-        sViewsWithIds.put(2131296688, 2);
-        sViewsWithIds.put(2131297545, 3);
+        sViewsWithIds.put(R.id.tvWallpaperTitle, 1);
+        sViewsWithIds.put(R.id.ivWallpaperMore, 2);
+        sViewsWithIds.put(R.id.rvWallpaper, 3);
     }
 
     public ItemWallpaperBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ItemWallpaperChildBindingImpl extends ItemWallpaperChildBinding {
@@ -15,7 +17,7 @@ public class ItemWallpaperChildBindingImpl extends ItemWallpaperChildBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Holds one entry, a view id mapped to index 1.
-        sparseIntArray.put(2131296683, 1);
+        sparseIntArray.put(R.id.ivWallpaperChild, 1);
     }
 
     public ItemWallpaperChildBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImageView) {

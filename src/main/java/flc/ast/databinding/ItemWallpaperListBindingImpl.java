@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemWallpaperListBindingImpl extends ItemWallpaperListBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -11,7 +13,7 @@ public class ItemWallpaperListBindingImpl extends ItemWallpaperListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Holds one entry, a view id mapped to index 1.
-        sparseIntArray.put(2131296687, 1);
+        sparseIntArray.put(R.id.ivWallpaperListImage, 1);
     }
 
     public ItemWallpaperListBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.WallpaperDetailsActivity;
 import flc.ast.activity.WallpaperListActivity;
 import flc.ast.adapter.WallpaperAdapter;
@@ -30,7 +31,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public int onCreate() {
-        return 2131492957;
+        return R.layout.fragment_wallpaper;
     }
 
     @Override
@@ -42,7 +43,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         ((FragmentWallpaperBinding) this.mDataBinding).rvHomeWallpaper.setAdapter(wallpaperAdapter);
         // Registers this child view id so its clicks reach the item-child listener;
         // onItemClickCallback checks the same id.
-        this.mWallpaperAdapter.addChildClickViewIds(2131296688);
+        this.mWallpaperAdapter.addChildClickViewIds(R.id.ivWallpaperMore);
         this.mWallpaperAdapter.setOnItemClickListener(this);
         // The fragment handles both whole-item and child-view clicks.
         this.mWallpaperAdapter.setOnItemChildClickListener(this);
@@ -59,7 +60,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         // For the outer adapter, only a click whose view has the registered child id opens the
         // list; any other click does nothing.
         if (adapter instanceof WallpaperAdapter) {
-            if (view.getId() == 2131296688) {
+            if (view.getId() == R.id.ivWallpaperMore) {
                 WallpaperListActivity.wallpaperListHashId = this.mWallpaperAdapter.getItem(position).getHashid();
                 WallpaperListActivity.wallpaperListTitle = this.mWallpaperAdapter.getItem(position).getAlias();
                 startActivity(new Intent(this.mContext, WallpaperListActivity.class));

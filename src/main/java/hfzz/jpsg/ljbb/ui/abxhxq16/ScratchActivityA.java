@@ -3,6 +3,8 @@ package hfzz.jpsg.ljbb.ui.abxhxq16;
 import android.app.Activity;
 import android.os.Bundle;
 
+import flc.ast.R;
+
 import java.util.Date;
 
 /**
@@ -249,6 +251,6 @@ public class ScratchActivityA extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Nothing else happens at creation besides showing this layout.
-        setContentView(2131493006);
+        setContentView(R.layout.activity_scratch_a);
     }
 }

@@ -3,6 +3,8 @@ package hfzz.jpsg.ljbb.ui.abxhxq16;
 import android.app.Activity;
 import android.os.Bundle;
 
+import flc.ast.R;
+
 import java.util.Date;
 
 /**
@@ -223,6 +225,6 @@ public class ScratchActivityB extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only sets the layout at creation.
-        setContentView(2131493007);
+        setContentView(R.layout.activity_scratch_b);
     }
 }

@@ -3,6 +3,8 @@ package hfzz.jpsg.ljbb.ui.abxhxq16;
 import android.app.Activity;
 import android.os.Bundle;
 
+import flc.ast.R;
+
 import java.util.Date;
 
 /**
@@ -224,6 +226,6 @@ public class ScratchActivityC extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Creation does nothing beyond setting this layout.
-        setContentView(2131493008);
+        setContentView(R.layout.activity_scratch_c);
     }
 }
