@@ -15,9 +15,9 @@ public final class TagListCallback implements IReqRetCallback {
     public final Object target;
     public final int type;
 
-    public TagListCallback(Object obj, int i) {
-        this.target = obj;
-        this.type = i;
+    public TagListCallback(Object target, int type) {
+        this.target = target;
+        this.type = type;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -33,24 +34,23 @@ public final class AboutItemProvider extends BaseItemProvider {
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
         switch (this.type) {
             case 0:
                 AboutItem aboutItem = (AboutItem) obj;
                 baseViewHolder.setText(2131297735, aboutItem.getTitle());
                 // Hidden only on the last real data row, compared by adapter position.
-                baseViewHolder.setVisible(2131298940, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1);
+                baseViewHolder.setVisible(2131298940, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) adapter).getRealDataCount() - 1);
                 return;
             case 1:
                 CollectionBean collectionBean = (CollectionBean) obj;
                 Glide.with(getContext()).load(collectionBean.url).into((RoundImageView) baseViewHolder.getView(R.id.ivMyLoveImage));
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivMyLoveCheck);
+                ImageView imageView = baseViewHolder.getView(R.id.ivMyLoveCheck);
                 // Adapter mode 1 hides this image with GONE so it keeps no space; otherwise it
                 // shows and its selected state mirrors the bean's flag.
-                if (((MyLoveAdapter) stkProviderMultiAdapter).mode == 1) {
-                    imageView.setVisibility(8);
+                if (((MyLoveAdapter) adapter).mode == 1) {
+                    imageView.setVisibility(View.GONE);
                 } else {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 imageView.setSelected(collectionBean.check);
                 return;

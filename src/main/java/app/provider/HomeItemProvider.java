@@ -19,21 +19,19 @@ import stark.common.bean.StkChildResourceBean;
  * Each home section row hosts a nested list whose layout and adapter depend on the section alias.
  */
 public final class HomeItemProvider extends BaseItemProvider {
-    public final HomeAdapter a;
+    public final HomeAdapter homeAdapter;
 
     public HomeItemProvider(HomeAdapter homeAdapter) {
-        this.a = homeAdapter;
+        this.homeAdapter = homeAdapter;
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) obj;
-        StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(R.id.rvHome);
+        StkRecycleView stkRecycleView = baseViewHolder.getView(R.id.rvHome);
         // Exact text match; a null alias throws here. Only "最新推荐" and "热榜推荐" get horizontal lists,
         // and every other alias gets the vertical list.
-        boolean equals = stkChildResourceBean.getAlias().equals("最新推荐");
-        HomeAdapter homeAdapter = this.a;
-        if (equals) {
+        if (stkChildResourceBean.getAlias().equals("最新推荐")) {
             baseViewHolder.setImageResource(R.id.ivHomeBg, R.drawable.bg_home_new);
             // A new layout manager and adapter are created on each bind, so nested scroll position
             // is lost when a row is rebound.

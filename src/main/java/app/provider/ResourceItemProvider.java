@@ -20,18 +20,17 @@ import stark.common.bean.StkTagBean;
 public final class ResourceItemProvider extends BaseItemProvider {
     public final int type;
 
-    public ResourceItemProvider(int i) {
-        this.type = i;
+    public ResourceItemProvider(int type) {
+        this.type = type;
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        int i = this.type;
-        if (i == 0) {
+        if (this.type == 0) {
             StkTagBean stkTagBean = (StkTagBean) obj;
             Glide.with(getContext()).load(stkTagBean.getUrl()).into((ImageView) baseViewHolder.getView(R.id.ivClassify));
             baseViewHolder.setText(R.id.tvClassifyName, stkTagBean.getAlias());
-        } else if (i != 1) {
+        } else if (this.type != 1) {
             StkResourceBean stkResourceBean = (StkResourceBean) obj;
             // A null or empty thumbnail string falls back to loading the read url into the same
             // image view.
@@ -41,10 +40,10 @@ public final class ResourceItemProvider extends BaseItemProvider {
                 Glide.with(getContext()).load(stkResourceBean.getThumbnail_urls()).into((RoundImageView) baseViewHolder.getView(R.id.ivWallpaperListImage));
             }
         } else {
-            StkResourceBean stkResourceBean2 = (StkResourceBean) obj;
-            Glide.with(getContext()).load(stkResourceBean2.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(R.id.ivEverybody));
-            baseViewHolder.setText(R.id.tv_name, stkResourceBean2.getName());
-            baseViewHolder.setText(R.id.tv_desc, stkResourceBean2.getDesc());
+            StkResourceBean stkResourceBean = (StkResourceBean) obj;
+            Glide.with(getContext()).load(stkResourceBean.getThumbnail_url()).into((RoundImageView) baseViewHolder.getView(R.id.ivEverybody));
+            baseViewHolder.setText(R.id.tv_name, stkResourceBean.getName());
+            baseViewHolder.setText(R.id.tv_desc, stkResourceBean.getDesc());
         }
     }
 

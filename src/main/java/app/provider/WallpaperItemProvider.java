@@ -16,24 +16,24 @@ import stark.common.bean.StkChildResourceBean;
  * Each row shows a titled section with its resources in a nested 4-column grid.
  */
 public final class WallpaperItemProvider extends BaseItemProvider {
-    public final WallpaperAdapter a;
+    public final WallpaperAdapter wallpaperAdapter;
 
     public WallpaperItemProvider(WallpaperAdapter wallpaperAdapter) {
-        this.a = wallpaperAdapter;
+        this.wallpaperAdapter = wallpaperAdapter;
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) obj;
         baseViewHolder.setText(R.id.tvWallpaperTitle, stkChildResourceBean.getAlias());
-        StkRecycleView stkRecycleView = (StkRecycleView) baseViewHolder.getView(R.id.rvWallpaper);
+        StkRecycleView stkRecycleView = baseViewHolder.getView(R.id.rvWallpaper);
         stkRecycleView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // A fresh adapter per bind drops nested state on rebind; clicks go to the outer adapter's
         // listener as it stands at bind time.
         WallpaperChildAdapter wallpaperChildAdapter = new WallpaperChildAdapter();
         stkRecycleView.setAdapter(wallpaperChildAdapter);
         wallpaperChildAdapter.setList(stkChildResourceBean.getResource());
-        wallpaperChildAdapter.setOnItemClickListener(this.a.getOnItemClickListener());
+        wallpaperChildAdapter.setOnItemClickListener(this.wallpaperAdapter.getOnItemClickListener());
     }
 
     @Override
