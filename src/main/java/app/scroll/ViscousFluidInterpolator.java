@@ -26,8 +26,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
 
     static {
         // System display density, read once when the class loads; dpToPx uses it.
-        float sDensity = Resources.getSystem().getDisplayMetrics().density;
-        density = sDensity;
+        density = Resources.getSystem().getDisplayMetrics().density;
         // viscousFluid(1) is about 0.99942, so scaling by its inverse (about 1.00058) makes the
         // curve end at 1.
         INV_NORMALIZATION = 1.0f / ViscousFluidInterpolator.viscousFluid(1.0f);
@@ -47,7 +46,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
      * it answers assumeScrollable or whether the view can scroll toward negative y.
      */
     public static boolean canChildScrollDown(View view, PointF pointF, boolean assumeScrollable) {
-        if(!view.canScrollVertically(1) || view.getVisibility() != 0) {
+        if(!view.canScrollVertically(1) || view.getVisibility() != View.VISIBLE) {
             if((view instanceof ViewGroup) && pointF != null && !(view instanceof AbsListView) && !(view
                     instanceof ScrollView) && !(view instanceof ScrollingView) && !(view instanceof WebView)
                     && !(view instanceof NestedScrollingChild)) {
@@ -62,9 +61,9 @@ public final class ViscousFluidInterpolator implements Interpolator {
                             // pointF is shared down the recursion, so it is moved into child
                             // coordinates and moved back before returning.
                             pointF.offset(offset.x, offset.y);
-                            boolean z = ViscousFluidInterpolator.canChildScrollDown(child, pointF, assumeScrollable);
+                            boolean canScroll = ViscousFluidInterpolator.canChildScrollDown(child, pointF, assumeScrollable);
                             pointF.offset(-offset.x, -offset.y);
-                            return z;
+                            return canScroll;
                         }
                         return false;
                     }
@@ -82,7 +81,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
      * returns true when no child is hit or pointF is null.
      */
     public static boolean canChildScrollUp(View view, PointF pointF) {
-        if(!view.canScrollVertically(-1) || view.getVisibility() != 0) {
+        if(!view.canScrollVertically(-1) || view.getVisibility() != View.VISIBLE) {
             if((view instanceof ViewGroup) && pointF != null) {
                 PointF offset = new PointF();
                 for(int i = ((ViewGroup)view).getChildCount(); i > 0; --i) {
@@ -91,9 +90,9 @@ public final class ViscousFluidInterpolator implements Interpolator {
                             offset)) {
                         if(!"fixed".equals(child.getTag()) && !"fixed-bottom".equals(child.getTag())) {
                             pointF.offset(offset.x, offset.y);
-                            boolean z = ViscousFluidInterpolator.canChildScrollUp(child, pointF);
+                            boolean canScroll = ViscousFluidInterpolator.canChildScrollUp(child, pointF);
                             pointF.offset(-offset.x, -offset.y);
-                            return z;
+                            return canScroll;
                         }
                         return false;
                     }
@@ -123,17 +122,12 @@ public final class ViscousFluidInterpolator implements Interpolator {
     public static boolean hitTestChild(View parent, View child, float px, float py, PointF pointF) {
         // Uses only parent scroll and child left/top, with half-open bounds. On a hit pointF gets
         // local minus parent point: px 10, scroll 0, left 4 give local 6 and offset -4.
-        if(child.getVisibility() == 0) {
+        if(child.getVisibility() == View.VISIBLE) {
             float[] pts = new float[] {px, py};
-            pts[0] += ((float)(parent.getScrollX() - child.getLeft()));
-            float py2 = pts[1] + ((float)(parent.getScrollY() - child.getTop()));
-            boolean hit = true;
-            pts[1] = py2;
-            if(pts[0] >= 0.0f && (pts[1]) >= 0.0f && pts[0] < child.getWidth() && pts[1] <
-                    child.getHeight()) {
-                hit = false;
-            }
-            boolean inside = !hit;
+            pts[0] += parent.getScrollX() - child.getLeft();
+            pts[1] += parent.getScrollY() - child.getTop();
+            boolean inside = pts[0] >= 0.0f && pts[1] >= 0.0f && pts[0] < child.getWidth() && pts[1] <
+                    child.getHeight();
             if(inside) {
                 pointF.set(pts[0] - px, pts[1] - py);
             }
@@ -160,7 +154,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
             heightSpec = View.MeasureSpec.makeMeasureSpec(p.height, View.MeasureSpec.EXACTLY);
         }
         else {
-            heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         }
         view.measure(widthSpec, heightSpec);
         return view.getMeasuredHeight();
@@ -188,7 +182,7 @@ public final class ViscousFluidInterpolator implements Interpolator {
         }
         f = ViscousFluidInterpolator.viscousFluid(f) * ViscousFluidInterpolator.INV_NORMALIZATION;
         // Offset is added only to positive values so that 0 still maps to 0.
-        if(((double)f) > 0.0) {
+        if(f > 0.0f) {
             f += ViscousFluidInterpolator.OFFSET;
         }
         return f;
