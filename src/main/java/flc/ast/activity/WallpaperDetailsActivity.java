@@ -181,7 +181,7 @@ public class WallpaperDetailsActivity extends BaseAc<ActivityWallpaperDetailsBin
 
     @Override
     public void initData() {
-        List<CollectionBean> collectionBeans = (List<CollectionBean>) SPUtil.getObject(mContext, new TypeToken<List<CollectionBean>>() {
+        List<CollectionBean> collectionBeans = SPUtil.getObject(mContext, new TypeToken<List<CollectionBean>>() {
         }.getType());
         // Null or empty stored data leaves the list empty and the icon unselected.
         if (collectionBeans != null && collectionBeans.size() != 0) {

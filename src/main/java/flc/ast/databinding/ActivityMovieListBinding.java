@@ -31,7 +31,7 @@ public abstract class ActivityMovieListBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public ActivityMovieListBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout startEventContainer, SmartRefreshLayout refreshLayout, ImageView ivBack, ImageView noNetworkView, StkRecycleView rvMovieList, TextView tvTitle) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.startEventContainer = startEventContainer;
     this.refreshLayout = refreshLayout;
     this.ivBack = ivBack;

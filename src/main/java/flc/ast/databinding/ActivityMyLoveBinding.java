@@ -46,7 +46,7 @@ public abstract class ActivityMyLoveBinding extends ViewDataBinding {
   public final TextView tvSelectAll;
 
   public ActivityMyLoveBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout normalModeView, StkFrameLayout editModeBar, ImageView ivBack, ImageView emptyView, ImageView ivDelete, StkRelativeLayout editModeView, StkRelativeLayout startEventContainer, StkRecycleView rvCollection, TextView tvManage, TextView tvCancel, TextView tvSelectAll) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.normalModeView = normalModeView;
     this.editModeBar = editModeBar;
     this.ivBack = ivBack;

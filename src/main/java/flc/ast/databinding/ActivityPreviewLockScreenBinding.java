@@ -19,7 +19,7 @@ public abstract class ActivityPreviewLockScreenBinding extends ViewDataBinding {
       FrameLayout frameLayout, ImageView ivPreviewBg) {
     // Zero local fields means nothing is observed. The cast selects the base constructor taking
     // the component as Object.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.frameLayout = frameLayout;
     this.ivPreviewBg = ivPreviewBg;
   }

@@ -28,7 +28,7 @@ public abstract class ActivityWallpaperDetailsBinding extends ViewDataBinding {
   public final ImageView ivSet;
 
   public ActivityWallpaperDetailsBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout startEventContainer, ImageView ivCollect, ImageView ivBack, ImageView ivImage, ImageView ivDownload, ImageView ivSet) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.startEventContainer = startEventContainer;
     this.ivCollect = ivCollect;
     this.ivBack = ivBack;

@@ -31,7 +31,7 @@ public abstract class ActivityWallpaperListBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public ActivityWallpaperListBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout startEventContainer, SmartRefreshLayout refreshLayout, ImageView ivBack, ImageView noNetworkView, StkRecycleView rvWallpaperList, TextView tvTitle) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.startEventContainer = startEventContainer;
     this.refreshLayout = refreshLayout;
     this.ivBack = ivBack;

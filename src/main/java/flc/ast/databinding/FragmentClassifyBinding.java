@@ -16,7 +16,7 @@ public abstract class FragmentClassifyBinding extends ViewDataBinding {
   public final StkRecycleView recyclerView;
 
   public FragmentClassifyBinding(DataBindingComponent bindingComponent, View root, StkRelativeLayout eventContainer, StkRecycleView recyclerView) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.eventContainer = eventContainer;
     this.recyclerView = recyclerView;
   }

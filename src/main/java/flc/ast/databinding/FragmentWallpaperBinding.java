@@ -20,7 +20,7 @@ public abstract class FragmentWallpaperBinding extends ViewDataBinding {
       StkRelativeLayout rootLayout, StkRecycleView rvHomeWallpaper) {
     // Zero local fields: no observable is tracked. The Object cast selects the matching base
     // constructor.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     // Both views are assigned once here and are final, so the binding never swaps them.
     this.rootLayout = rootLayout;
     this.rvHomeWallpaper = rvHomeWallpaper;

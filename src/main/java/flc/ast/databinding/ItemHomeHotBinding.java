@@ -22,7 +22,7 @@ public abstract class ItemHomeHotBinding extends ViewDataBinding {
       ImageView ivHotItem, TextView tvHotItemSubtitle, TextView tvHotItemTitle) {
     // Zero local fields: nothing is observed. The Object cast selects the base constructor
     // overload.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     // All three views are assigned once and final; they are never reassigned after construction.
     this.ivHotItem = ivHotItem;
     this.tvHotItemSubtitle = tvHotItemSubtitle;

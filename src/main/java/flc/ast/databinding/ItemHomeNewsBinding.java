@@ -23,7 +23,7 @@ public abstract class ItemHomeNewsBinding extends ViewDataBinding {
       RoundImageView ivFunNewsItem, TextView tvFunNewsItemSubtitle, TextView tvFunNewsItemTitle) {
     // Zero local fields means nothing is observed. The cast to Object picks the base constructor
     // overload.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     // The round image and both text views are assigned once and are final.
     this.ivFunNewsItem = ivFunNewsItem;
     this.tvFunNewsItemSubtitle = tvFunNewsItemSubtitle;

@@ -34,11 +34,10 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentClassifyBinding) this.mDataBinding).eventContainer);
-        ((FragmentClassifyBinding) this.mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 2));
-        ClassifyAdapter classifyAdapter = new ClassifyAdapter();
-        this.mClassifyAdapter = classifyAdapter;
-        ((FragmentClassifyBinding) this.mDataBinding).recyclerView.setAdapter(classifyAdapter);
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.eventContainer);
+        this.mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(this.mContext, 2));
+        this.mClassifyAdapter = new ClassifyAdapter();
+        this.mDataBinding.recyclerView.setAdapter(this.mClassifyAdapter);
         // The fragment itself handles item clicks.
         this.mClassifyAdapter.setOnItemClickListener(this);
     }

@@ -36,11 +36,10 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentWallpaperBinding) this.mDataBinding).rootLayout);
-        ((FragmentWallpaperBinding) this.mDataBinding).rvHomeWallpaper.setLayoutManager(new LinearLayoutManager(this.mContext));
-        WallpaperAdapter wallpaperAdapter = new WallpaperAdapter();
-        this.mWallpaperAdapter = wallpaperAdapter;
-        ((FragmentWallpaperBinding) this.mDataBinding).rvHomeWallpaper.setAdapter(wallpaperAdapter);
+        EventStatProxy.getInstance().statEvent1(getActivity(), this.mDataBinding.rootLayout);
+        this.mDataBinding.rvHomeWallpaper.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mWallpaperAdapter = new WallpaperAdapter();
+        this.mDataBinding.rvHomeWallpaper.setAdapter(this.mWallpaperAdapter);
         // Registers this child view id so its clicks reach the item-child listener;
         // onItemClickCallback checks the same id.
         this.mWallpaperAdapter.addChildClickViewIds(R.id.ivWallpaperMore);
