@@ -33,10 +33,10 @@ public class ActivityMovieListBindingImpl extends ActivityMovieListBinding  {
         sViewsWithIds.put(R.id.rvMovieList, 6);
     }
 
-    public ActivityMovieListBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,
-            SmartRefreshLayout refreshLayout, ImageView firstImage, ImageView secondImage, StkRecycleView recycleView,
-            TextView textView) {
-        super(bindingComponent, root, container, refreshLayout, firstImage, secondImage, recycleView, textView);
+    public ActivityMovieListBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkRelativeLayout startEventContainer, SmartRefreshLayout refreshLayout, ImageView ivBack,
+            ImageView noNetworkView, StkRecycleView rvMovieList, TextView tvTitle) {
+        super(bindingComponent, root, startEventContainer, refreshLayout, ivBack, noNetworkView, rvMovieList, tvTitle);
     }
 
     @Override

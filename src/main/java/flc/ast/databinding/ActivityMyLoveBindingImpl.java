@@ -37,12 +37,12 @@ public class ActivityMyLoveBindingImpl extends ActivityMyLoveBinding  {
         sViewsWithIds.put(R.id.ivMyLoveDelete, 11);
     }
 
-    public ActivityMyLoveBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,
-            StkFrameLayout frameLayout, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            StkRelativeLayout firstRelativeLayout, StkRelativeLayout secondRelativeLayout, StkRecycleView recycleView,
-            TextView firstText, TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, container, frameLayout, firstImage, secondImage, thirdImage, firstRelativeLayout,
-                secondRelativeLayout, recycleView, firstText, secondText, thirdText);
+    public ActivityMyLoveBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout normalModeView,
+            StkFrameLayout editModeBar, ImageView ivBack, ImageView emptyView, ImageView ivDelete,
+            StkRelativeLayout editModeView, StkRelativeLayout startEventContainer, StkRecycleView rvCollection,
+            TextView tvManage, TextView tvCancel, TextView tvSelectAll) {
+        super(bindingComponent, root, normalModeView, editModeBar, ivBack, emptyView, ivDelete, editModeView,
+                startEventContainer, rvCollection, tvManage, tvCancel, tvSelectAll);
     }
 
     @Override

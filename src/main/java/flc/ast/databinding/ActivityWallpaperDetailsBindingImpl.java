@@ -26,9 +26,9 @@ public class ActivityWallpaperDetailsBindingImpl extends ActivityWallpaperDetail
     }
 
     public ActivityWallpaperDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout container, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            ImageView fourthImage, ImageView fifthImage) {
-        super(bindingComponent, root, container, firstImage, secondImage, thirdImage, fourthImage, fifthImage);
+            StkRelativeLayout startEventContainer, ImageView ivCollect, ImageView ivBack, ImageView ivImage,
+            ImageView ivDownload, ImageView ivSet) {
+        super(bindingComponent, root, startEventContainer, ivCollect, ivBack, ivImage, ivDownload, ivSet);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBindi
     }
 
     public ActivityWallpaperListBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout container, SmartRefreshLayout refreshLayout, ImageView firstImage,
-            ImageView secondImage, StkRecycleView recycleView, TextView textView) {
-        super(bindingComponent, root, container, refreshLayout, firstImage, secondImage, recycleView, textView);
+            StkRelativeLayout startEventContainer, SmartRefreshLayout refreshLayout, ImageView ivBack,
+            ImageView noNetworkView, StkRecycleView rvWallpaperList, TextView tvTitle) {
+        super(bindingComponent, root, startEventContainer, refreshLayout, ivBack, noNetworkView, rvWallpaperList, tvTitle);
     }
 
     @Override
