@@ -35,7 +35,7 @@ import java.io.File;
 import stark.common.basic.base.BaseWebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class ClassifyJobsTest {
+public class ClassifyScreensTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -33,7 +33,7 @@ import java.util.List;
 import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyLoveJobTest {
+public class MyLoveActivityTest {
     private static final String[] URLS = {"https://img.example.invalid/1.jpg", "https://img.example.invalid/2.jpg",
             "https://img.example.invalid/3.jpg"};
 

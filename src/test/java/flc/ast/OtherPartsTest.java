@@ -44,7 +44,7 @@ import java.util.List;
 import stark.common.bean.StkChildResourceBean;
 
 @RunWith(RobolectricTestRunner.class)
-public class OtherJobsTest {
+public class OtherPartsTest {
 
     @Test
     public void scratchScreensShowTheirOwnLayouts() {

@@ -50,7 +50,7 @@ import java.util.List;
 import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
-public class WallpaperJobsTest {
+public class WallpaperScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static void clickItem(RecyclerView list, int position) {
