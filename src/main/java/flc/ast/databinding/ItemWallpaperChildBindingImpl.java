@@ -14,17 +14,16 @@ public class ItemWallpaperChildBindingImpl extends ItemWallpaperChildBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Holds one entry, a view id mapped to index 1.
-        sparseIntArray.put(R.id.ivWallpaperChild, 1);
+        sViewsWithIds.put(R.id.ivWallpaperChild, 1);
     }
 
     public ItemWallpaperChildBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImageView) {
         super(bindingComponent, root, roundImageView);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean hasPendingBindings() {
         // Reads under the same lock that invalidateAll and executeBindings write under, so a set
         // flag is not lost between threads.
@@ -33,7 +32,7 @@ public class ItemWallpaperChildBindingImpl extends ItemWallpaperChildBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             // One bit covers everything because this binding has no variables to track separately.
@@ -42,19 +41,19 @@ public class ItemWallpaperChildBindingImpl extends ItemWallpaperChildBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, no change ever asks for a rebind.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled but stores nothing.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final void executeBindings() {
         // Binding only clears the dirty flag; there is no value to copy into the views.
         synchronized (this) {

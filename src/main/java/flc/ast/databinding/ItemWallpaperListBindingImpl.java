@@ -10,17 +10,16 @@ public class ItemWallpaperListBindingImpl extends ItemWallpaperListBinding {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Holds one entry, a view id mapped to index 1.
-        sparseIntArray.put(R.id.ivWallpaperListImage, 1);
+        sViewsWithIds.put(R.id.ivWallpaperListImage, 1);
     }
 
     public ItemWallpaperListBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean hasPendingBindings() {
         // Uses the same lock as the writes in invalidateAll and executeBindings.
         synchronized (this) {
@@ -28,7 +27,7 @@ public class ItemWallpaperListBindingImpl extends ItemWallpaperListBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             // A single bit marks the whole binding dirty until executeBindings clears it.
@@ -37,19 +36,19 @@ public class ItemWallpaperListBindingImpl extends ItemWallpaperListBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so field changes never trigger a rebind here.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without keeping the value.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
